@@ -1,0 +1,6 @@
+package org.lorsavel.structure.immutable
+
+/**
+ * Base for immutable maps. The mutating methods of java.util.Map throw UnsupportedOperationException.
+ */
+abstract class AbstractImmutableMap<K, V> : ImmutableMap<K, V>
