@@ -3,4 +3,4 @@ package org.lorsavel.structure.immutable
 /**
  * Base for immutable maps. The mutating methods of java.util.Map throw UnsupportedOperationException.
  */
-abstract class AbstractImmutableMap<K, V> : ImmutableMap<K, V>
+abstract class AbstractImmutableMap<K, out V> : ImmutableMap<K, V>
