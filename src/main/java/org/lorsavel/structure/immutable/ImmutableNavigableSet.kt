@@ -24,9 +24,9 @@ interface ImmutableNavigableSet<E : Any> : ImmutableSortedSet<E> {
     /**
      * Returns a new [ImmutableNavigableSet] that contains the same elements between `fromElement` and `toElement`.
      *
-     * @param fromElement The fromElement of the element.
+     * @param fromElement The first element.
      * @param fromInclusive `true` to include the fromElement.
-     * @param toElement The toElement of the element.
+     * @param toElement The end element.
      * @param toInclusive `true` to include the toElement.
      * @return a new instance of [ImmutableNavigableSet]
      *
@@ -39,7 +39,7 @@ interface ImmutableNavigableSet<E : Any> : ImmutableSortedSet<E> {
      * Returns a new [ImmutableNavigableSet] that contains the same elements to the first element of this set until
      * `toElement`.
      *
-     * @param toElement The toElement of the element.
+     * @param toElement The end element.
      * @param inclusive `true` to include the toElement.
      * @return a new instance of [ImmutableNavigableSet]
      *
@@ -52,7 +52,7 @@ interface ImmutableNavigableSet<E : Any> : ImmutableSortedSet<E> {
      * Returns a new [ImmutableNavigableSet] that contains the same elements to the last element of this set since
      * `fromElement`.
      *
-     * @param fromElement The fromElement of the element.
+     * @param fromElement The first element.
      * @param inclusive `true` to include the fromElement.
      * @return a new instance of [ImmutableNavigableSet]
      *
